@@ -20,20 +20,20 @@ public interface Dependencies extends Facade {
      * Every call builds a new instance that rereads the node.
      */
     static Dependencies from(ConfigurationNode node, ProviderFactory providers) {
-        return new Impl$(node, providers);
+        return new Impl(node, providers);
     }
 
     /**
      * Holds one provider per dependency list; each field is read from the node once, at
      * construction.
      */
-    final class Impl$ implements Dependencies {
+    final class Impl implements Dependencies {
         private final Provider<List<String>> api;
         private final Provider<List<String>> implementation;
         private final Provider<List<String>> runtimeOnly;
         private final Provider<List<String>> compileOnly;
 
-        private Impl$(ConfigurationNode node, ProviderFactory providers) {
+        private Impl(ConfigurationNode node, ProviderFactory providers) {
             // Reading eagerly means a field that fails to convert throws from the constructor, not
             // when the provider is queried.
             List<String> apiValue = node.findField("api").map(fieldNode -> fieldNode.asList(ConfigurationNode::asString)).orElse(null);
